@@ -37,7 +37,7 @@ public class OTLDAPRealmConfigBuilder extends CommonLDAPRealmConfigBuilder {
             }
             
         } catch (Exception e) {
-            String errorMessage = "Error while building tenant specific realm configuration" +
+            String errorMessage = "Error while building tenant specific realm configuration " +
                     "when creating tenant's realm.";
             log.error(errorMessage, e);
             throw new UserStoreException(errorMessage, e);
